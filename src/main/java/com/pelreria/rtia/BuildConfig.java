@@ -1,0 +1,5 @@
+package com.pelreria.rtia;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,160 @@
+package com.pelreria.rtia;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.pelreria.Helper.CustomListAdapter;
+import com.pelreria.Helper.FAQListAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * English FAQ list that expands answers on tap. Tapping a row shows its answer, tapping the same
+ * row again hides it, and tapping a different row shows that row and collapses the one tapped
+ * before.
+ */
+@SuppressLint("NewApi")
+public class FAQ extends Activity implements AdapterView.OnItemClickListener,View.OnClickListener{
+	ListView listview;
+	private String[] FAQArray;
+	/**
+	 * Visible is 1 while an answer is shown. Position holds the last tapped index plus one, so 0
+	 * means no row has been tapped yet.
+	 */
+	int Visible = 0;
+	int Position = 0;
+	ImageButton menu,Bangla;
+	RelativeLayout TextViewPrevious=null;
+	RelativeLayout layoutMainPrevious=null;
+	View PreviousArrow=null;
+	TextView txtQuestionPrevious=null;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+	
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+		menu=(ImageButton)findViewById(R.id.btnmenu);
+		Bangla=(ImageButton)findViewById(R.id.btnBangla);
+		menu.setOnClickListener(this);
+		Bangla.setOnClickListener(this);
+		
+		ArrayList<CustomListAdapter> list = new ArrayList<CustomListAdapter>();
+		FAQArray=getResources().getStringArray(R.array.FAQArray);
+		// The array is read in triples of number, question and answer, so its length must be a
+		// multiple of 3. Otherwise i+1 or i+2 runs past the end and throws. For example, 9 strings
+		// give 3 entries.
+		for(int i=0;i < FAQArray.length;i=i+3)
+		{
+			CustomListAdapter t=new CustomListAdapter();
+			t.setQuestionNo(FAQArray[i]);
+			t.setQuestion(FAQArray[i+1]);
+			t.setAns(FAQArray[i+2]);
+			
+			list.add(t);
+		}
+
+		listview = (ListView) findViewById(R.id.listview);
+		FAQListAdapter adapter = new FAQListAdapter(FAQ.this,
+				list);
+		listview.setAdapter(adapter);
+		listview.setOnItemClickListener(this);
+	}
+
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		// Adding one keeps every real row distinct from the starting Position of 0.
+		int NewPosition=position+1;
+		RelativeLayout LayoutAns = (RelativeLayout) view.findViewById(R.id.LayoutAns);
+		RelativeLayout layoutMain = (RelativeLayout) view.findViewById(R.id.layoutMain);
+		View arrow =  view.findViewById(R.id.arrow);
+		TextView txtQuestion = (TextView) view.findViewById(R.id.txtQuestion);
+		if(Visible==0)
+		{
+			
+			LayoutAns.setVisibility(View.VISIBLE);
+			arrow.setBackground(getResources().getDrawable(R.drawable.arrow_up));
+			layoutMain.setBackgroundColor(Color.parseColor("#96f7f7f7"));
+			txtQuestion.setTextColor(Color.parseColor("#288250"));
+			txtQuestion.setTypeface(null, Typeface.BOLD);
+			Visible=1;
+		}else
+		{
+			if(Position==NewPosition && Visible==1)
+			{
+				LayoutAns.setVisibility(View.GONE);
+				arrow.setBackground(getResources().getDrawable(R.drawable.arrow_down));
+				layoutMain.setBackgroundDrawable(null);
+				txtQuestion.setTextColor(Color.parseColor("#000000"));
+				txtQuestion.setTypeface(null, Typeface.NORMAL);
+				Visible=0;
+				
+			}
+			else if(Position!=NewPosition && Visible==1)
+			{
+			
+				LayoutAns.setVisibility(View.VISIBLE);
+				arrow.setBackground(getResources().getDrawable(R.drawable.arrow_up));
+				layoutMain.setBackgroundColor(Color.parseColor("#96f7f7f7"));
+				txtQuestion.setTextColor(Color.parseColor("#288250"));
+				txtQuestion.setTypeface(null, Typeface.BOLD);
+				Visible=1;
+				
+			}
+		}
+		Position=NewPosition;
+		
+		// The views remembered from the last tap are restored to the collapsed look when a
+		// different row is tapped. They are null until the first tap.
+		if(TextViewPrevious!=LayoutAns &&TextViewPrevious!=null)
+		{
+			TextViewPrevious.setVisibility(View.GONE);
+			PreviousArrow.setBackground(getResources().getDrawable(R.drawable.arrow_down));
+			layoutMainPrevious.setBackgroundDrawable(null);
+			txtQuestionPrevious.setTextColor(Color.parseColor("#000000"));
+			txtQuestionPrevious.setTypeface(null, Typeface.NORMAL);
+		}
+		
+		
+		// These views are kept so the next tap on another row can collapse this one.
+		TextViewPrevious=LayoutAns;
+		layoutMainPrevious=layoutMain;
+		PreviousArrow =arrow;
+		txtQuestionPrevious=txtQuestion;
+		
+	}
+	@Override
+	public void onClick(View v) {
+		switch(v.getId())
+		{
+			// CLEAR_TOP reuses an existing MenuActivity in the task and finishes the activities
+			// above it.
+			case R.id.btnmenu:
+				Intent intent = new Intent(FAQ.this, MenuActivity.class);
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				startActivity(intent);
+				overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+				break;
+			case R.id.btnBangla:
+					Intent intent1 = new Intent(FAQ.this, FAQBangla.class);
+					intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+					intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(intent1);
+					overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+				break;
+		}
+	}
+	
+	
+}
