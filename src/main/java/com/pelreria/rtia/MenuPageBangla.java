@@ -1,15 +1,19 @@
 package com.pelreria.rtia;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -130,6 +134,31 @@ public class MenuPageBangla extends Activity implements View.OnClickListener{
 		case R.id.btnFAQ:
 			Intent FAQintent = new Intent(MenuPageBangla.this,	FAQBangla.class);
 			startActivity(FAQintent);
+			break;
+		case R.id.slidingADD:
+			// Opens the banner's page only when online, as on the English menu.
+			cd = new ConnectionDetector(getApplicationContext());
+			isInternetPresent = cd.isConnectingToInternet();
+			if (isInternetPresent) {
+				Intent i1 = new Intent(Intent.ACTION_VIEW);
+				i1.setData(Uri.parse("http://www.vendor.example"));
+				startActivity(i1);
+			} else {
+				Toast.makeText(getApplicationContext(), "Internet connection is not available", Toast.LENGTH_SHORT).show();
+			}
+			break;
+		case R.id.btnDownload:
+			DownloadManager.Request request = new DownloadManager.Request(
+					Uri.parse("http://www.infocom.gov.bd/ic/images/stories/request_information.pdf"));
+			request.setDescription("Some descrition");
+			request.setTitle("Info_Request_Form");
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
+				request.allowScanningByMediaScanner();
+				request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+			}
+			request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "request_information.pdf");
+			DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
+			manager.enqueue(request);
 			break;
 		default:
 			break;
