@@ -34,6 +34,7 @@ public class MenuPageEnglish extends Activity implements View.OnClickListener {
 	int CurrentAdd =1;
 	Boolean isInternetPresent = false;
 	ConnectionDetector cd;
+	Timer t;
 	protected void onCreate(Bundle savedInstanceState){
 				        
 		super.onCreate(savedInstanceState);
@@ -71,7 +72,7 @@ public class MenuPageEnglish extends Activity implements View.OnClickListener {
 		Bangla.setOnClickListener(this);
 		
 		//Rotating ad banner
-				Timer t = new Timer();
+				t = new Timer();
 				// Ticks every 1000 ms starting immediately. Because time starts at 1, the first ad
 				// swap comes on the fifth tick (about 4 s in), then every 5 ticks after that.
 				t.scheduleAtFixedRate(new TimerTask() {
@@ -90,6 +91,12 @@ public class MenuPageEnglish extends Activity implements View.OnClickListener {
 			time++;
 			}});}
 				     }, 0, 1000); 
+	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The banner timer would otherwise keep running for this closed menu.
+		t.cancel();
 	}
 	@SuppressWarnings("deprecation")
 	public static boolean isTablet(Context context) {

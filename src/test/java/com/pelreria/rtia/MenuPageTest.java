@@ -95,6 +95,21 @@ public class MenuPageTest {
 	}
 
 	@Test
+	public void closedMenusStopTheirBannerTimers() throws Exception {
+		MenuPageEnglish english = Robolectric.buildActivity(MenuPageEnglish.class).setup().pause().stop().destroy().get();
+		MenuPageBangla bangla = Robolectric.buildActivity(MenuPageBangla.class).setup().pause().stop().destroy().get();
+		Thread.sleep(50);
+		shadowOf(Looper.getMainLooper()).idle();
+		int englishTime = english.time, banglaTime = bangla.time;
+		for (int i = 0; i < 30; i++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals(englishTime, english.time);
+		assertEquals(banglaTime, bangla.time);
+	}
+
+	@Test
 	public void banglaMenuBannerTurnsAd3Ad1Ad2AndItsButtonsWork() throws Exception {
 		MenuPageBangla a = Robolectric.buildActivity(MenuPageBangla.class).setup().get();
 		awaitFirstSwap(a);
