@@ -79,6 +79,9 @@ public class FAQ extends Activity implements AdapterView.OnItemClickListener,Vie
 		RelativeLayout layoutMain = (RelativeLayout) view.findViewById(R.id.layoutMain);
 		View arrow =  view.findViewById(R.id.arrow);
 		TextView txtQuestion = (TextView) view.findViewById(R.id.txtQuestion);
+		// A row rebuilt after scrolling comes back collapsed, whatever was stored for it.
+		if(LayoutAns.getVisibility()!=View.VISIBLE)
+			Visible=0;
 		if(Visible==0)
 		{
 			

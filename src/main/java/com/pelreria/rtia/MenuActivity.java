@@ -113,7 +113,7 @@ public class MenuActivity extends Activity implements View.OnTouchListener,View.
 						Intent startMain = new Intent(Intent.ACTION_MAIN);
 						startMain.addCategory(Intent.CATEGORY_HOME);
 						startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-						startMain.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+						startMain.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 						MenuActivity.this.startActivity(startMain);
 						finish();
 	                
