@@ -32,7 +32,7 @@ public class FAQBangla extends Activity implements AdapterView.OnItemClickListen
 	 */
 	int Visible = 0;
 	int Position = 0;
-	ImageButton menu,Bangla;
+	ImageButton menu,English;
 	RelativeLayout TextViewPrevious=null;
 	RelativeLayout layoutMainPrevious=null;
 	View PreviousArrow=null;
@@ -46,9 +46,9 @@ public class FAQBangla extends Activity implements AdapterView.OnItemClickListen
 		
 		FAQBanglaArray=getResources().getStringArray(R.array.FAQBanglaArray);
 		menu=(ImageButton)findViewById(R.id.btnmenu);
-		Bangla=(ImageButton)findViewById(R.id.btnEng);
+		English=(ImageButton)findViewById(R.id.btnEng);
 		menu.setOnClickListener(this);
-		Bangla.setOnClickListener(this);
+		English.setOnClickListener(this);
 		
 		// The array is read in triples of number, question and answer, so its length must be a
 		// multiple of 3. Otherwise i+1 or i+2 runs past the end and throws. For example, 12

@@ -31,7 +31,7 @@ public class RTIAActBangla extends Activity implements
 	private String[] ArrayBanglaAct;
 	ListView BanglaActListview;
 
-	ImageButton Bangla;
+	ImageButton English;
 	ViewFlipper VF;
 	Animation slide_in_left, slide_out_right, slide_in_right, slide_out_left;
 	WebView mWebViewbangla1 = null;
@@ -56,10 +56,10 @@ public class RTIAActBangla extends Activity implements
 		}
 
 		menu = (ImageButton) findViewById(R.id.btnmenu);
-		Bangla = (ImageButton) findViewById(R.id.btnEng);
+		English = (ImageButton) findViewById(R.id.btnEng);
 
 		menu.setOnClickListener(this);
-		Bangla.setOnClickListener(this);
+		English.setOnClickListener(this);
 		// Animations are loaded once here and reused for every flip. Swapping them decides which
 		// direction a flip slides.
 		slide_in_left = AnimationUtils.loadAnimation(this,
