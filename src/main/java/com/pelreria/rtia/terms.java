@@ -12,7 +12,7 @@ import android.widget.ImageButton;
  */
 public class terms extends Activity implements View.OnClickListener {
 
-	WebView webview_about = null;
+	WebView webview_terms = null;
 	ImageButton btnBack, btnmenu;
 
 	@Override
@@ -20,11 +20,11 @@ public class terms extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.terms);
 
-		webview_about = (WebView) findViewById(R.id.webview_terms);
-		webview_about.clearCache(true);
-		webview_about.clearHistory();
-		webview_about.getSettings().setJavaScriptEnabled(true);
-		webview_about.loadUrl("file:///android_asset/terms_condition.html");
+		webview_terms = (WebView) findViewById(R.id.webview_terms);
+		webview_terms.clearCache(true);
+		webview_terms.clearHistory();
+		webview_terms.getSettings().setJavaScriptEnabled(true);
+		webview_terms.loadUrl("file:///android_asset/terms_condition.html");
 
 		btnBack = (ImageButton) findViewById(R.id.btnBack);
 		btnmenu = (ImageButton) findViewById(R.id.btnmenu);
